@@ -277,16 +277,17 @@ public class ResultActivity extends AppCompatActivity {
 
         waIntent.setType("text/plain");
 
-        Uri pg = Uri.parse(compoundPath);
-        waIntent.setType("image/*");
-        waIntent.putExtra(Intent.EXTRA_STREAM, pg);
+        if (!TextUtils.isEmpty(compoundPath)) {
+            Uri pg = Uri.parse(compoundPath);
+            waIntent.setType("image/*");
+            waIntent.putExtra(Intent.EXTRA_STREAM, pg);
+        }
 
         // Lets the receiving app read the image URI for the duration of the share.
         waIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-        waIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
         if (isAvailable(waIntent)) {
-            startActivity(waIntent);
+            startActivity(Intent.createChooser(waIntent, "Share image using"));
         } else {
             Toast.makeText(this, "There is no app availalbe for this task", Toast.LENGTH_SHORT).show();
         }

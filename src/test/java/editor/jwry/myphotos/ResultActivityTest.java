@@ -67,6 +67,12 @@ public class ResultActivityTest {
                 .findViewById(R.id.iv_dis)).getDrawable());
     }
 
+    private static Intent shared(ResultActivity activity) {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
     @Test
     public void shareSendsThePhotoOrSaysNoAppTakesIt() {
         ResultActivity activity = start(PHOTO).get();
@@ -76,13 +82,20 @@ public class ResultActivityTest {
 
         handle(new Intent(Intent.ACTION_SEND).setType("image/*"));
         activity.findViewById(R.id.iv_shae).performClick();
-        Intent sent = shadowOf(activity).getNextStartedActivity();
+        Intent sent = shared(activity);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("image/*", sent.getType());
         assertEquals(Uri.parse(PHOTO), sent.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("https://play.google.com/store/apps/details?id=com.jwry.myphotos",
                 sent.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        handle(new Intent(Intent.ACTION_SEND).setType("text/plain"));
+        ResultActivity noPhoto = Robolectric.buildActivity(ResultActivity.class).setup().get();
+        noPhoto.findViewById(R.id.iv_shae).performClick();
+        sent = shared(noPhoto);
+        assertEquals("text/plain", sent.getType());
+        assertNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test

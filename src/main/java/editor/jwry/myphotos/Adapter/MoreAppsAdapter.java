@@ -48,10 +48,11 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
         MoreAppsModal item_more = appsModals.get(position);
-        // Null fields are skipped, which leaves a recycled row showing whatever was bound to it
-        // earlier.
+        // Null fields are cleared, so a recycled row shows nothing of what was bound to it earlier.
         if (item_more.getName() != null) {
             holder.txt_more_apps_item.setText(item_more.getName());
+        } else {
+            holder.txt_more_apps_item.setText(null);
         }
 
         if (item_more.getImage() != null) {
@@ -61,6 +62,9 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MyView
             Glide.with(context)
                     .load("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/" + item_more.getImage() + "?alt=media")
                     .into(holder.img_more_apps_item);
+        } else {
+            Glide.clear(holder.img_more_apps_item);
+            holder.img_more_apps_item.setImageDrawable(null);
         }
 
     }
