@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 1, the start: the launcher opens MainActivity, whose Gallery pick opens the result screen. */
+/** The start: the launcher opens MainActivity, whose Gallery pick opens the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 2 to 7: the result screen, started as the app starts it, with the "imageUri" extra. */
+/** The result screen, started as the app starts it, with the "imageUri" extra. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
 

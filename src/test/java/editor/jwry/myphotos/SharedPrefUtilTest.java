@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: a stored string reads back through any instance; a key never stored reads as "". */
+/** A stored string reads back through any instance; a key never stored reads as "". */
 @RunWith(RobolectricTestRunner.class)
 public class SharedPrefUtilTest {
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 8: the more-apps list in a RecyclerView, with Glide's addresses read here, not fetched. */
+/** The more-apps list in a RecyclerView, with Glide's addresses read here, not fetched. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsAdapterTest {
 

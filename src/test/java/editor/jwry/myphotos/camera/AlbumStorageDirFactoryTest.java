@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 10: where each factory puts an album's folder. */
+/** Where each factory puts an album's folder. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumStorageDirFactoryTest {
 

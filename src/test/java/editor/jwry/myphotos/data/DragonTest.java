@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 11: the categories from R.array.category and the numbered sticker file names. */
+/** The categories from R.array.category and the numbered sticker file names. */
 @RunWith(RobolectricTestRunner.class)
 public class DragonTest {
 
