@@ -28,7 +28,6 @@ import com.jwry.myphotos.R;
 
 import editor.jwry.myphotos.utils.Constant;
 
-import java.util.List;
 import java.util.Random;
 
 /**
@@ -42,7 +41,7 @@ public class ResultActivity extends AppCompatActivity {
      * True only between onResume and onPause; it decides whether a freshly loaded interstitial may
      * be shown.
      */
-    private boolean isRusume = false;
+    private boolean isResumed = false;
     LinearLayout linearAdsBanner;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
@@ -53,7 +52,7 @@ public class ResultActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.result_activity);
-        linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
+        linearAdsBanner = findViewById(R.id.linearAds);
 
         // Ads are requested only when a network is connected or connecting and ads are switched
         // on.
@@ -62,13 +61,11 @@ public class ResultActivity extends AppCompatActivity {
                 // Any failure while setting up ads is caught, so the rest of the screen still gets
                 // built.
                 try {
-                    addBannnerAds();
-                    Random rand = new Random();
+                    addBannerAds();
 
                     // nextInt(3) yields 0, 1 or 2, so an interstitial is requested on about one
                     // visit in three.
-                    int rand_int1 = rand.nextInt(3);
-                    if(rand_int1 == 1){
+                    if(new Random().nextInt(3) == 1){
                         loadFullScreenAds();
                     }
                 } catch (Exception e) {
@@ -87,9 +84,9 @@ public class ResultActivity extends AppCompatActivity {
         imageHome = findViewById(R.id.imageHome);
 
         // The "imageUri" extra; when it is missing or empty the preview is left blank.
-        compoundPath = getIntent().getStringExtra("imageUri");
-        if (!TextUtils.isEmpty(compoundPath)) {
-            iv_dis.setImageURI(Uri.parse(compoundPath));
+        imageUri = getIntent().getStringExtra("imageUri");
+        if (!TextUtils.isEmpty(imageUri)) {
+            iv_dis.setImageURI(Uri.parse(imageUri));
         }
         iv_edit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,7 +142,7 @@ public class ResultActivity extends AppCompatActivity {
                 super.onAdLoaded();
 
                 if (mInterstitialAd.isLoaded()) {
-                    if (isRusume) {
+                    if (isResumed) {
                         mInterstitialAd.show();
                     }
                 }
@@ -154,7 +151,7 @@ public class ResultActivity extends AppCompatActivity {
         requestNewInterstitial();
     }
 
-    void addBannnerAds() {
+    void addBannerAds() {
         if (!isOnline()) {
             return;
         }
@@ -165,7 +162,7 @@ public class ResultActivity extends AppCompatActivity {
         mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.LARGE_BANNER);
         mAdView.setAdUnitId(Constant.ADS_ADMOB_BANNER_ID);
-        AdRequest mAdRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest mAdRequest = new AdRequest.Builder().build();
         linearAdsBanner.addView(mAdView);
         mAdView.loadAd(mAdRequest);
     }
@@ -188,7 +185,7 @@ public class ResultActivity extends AppCompatActivity {
      * order.
      */
     public void onPause() {
-        isRusume = false;
+        isResumed = false;
         if (mAdView != null) {
             mAdView.pause();
         }
@@ -196,7 +193,7 @@ public class ResultActivity extends AppCompatActivity {
     }
 
     public void onResume() {
-        isRusume = true;
+        isResumed = true;
         super.onResume();
         if (mAdView != null) {
             mAdView.resume();
@@ -228,12 +225,12 @@ public class ResultActivity extends AppCompatActivity {
         }
     }
 
-    private String compoundPath;
+    private String imageUri;
 
     private void openMoreApp() {
-        Intent genurl = new Intent(Intent.ACTION_VIEW, Uri.parse(strUrl));
-        if (isAvailable(genurl)) {
-            startActivity(genurl);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(strUrl));
+        if (isAvailable(intent)) {
+            startActivity(intent);
         } else {
             Toast.makeText(this, "There is no app availalbe for this task", Toast.LENGTH_SHORT).show();
         }
@@ -243,23 +240,22 @@ public class ResultActivity extends AppCompatActivity {
      * True when at least one activity that accepts the default category can handle the intent, so
      * startActivity will find a target.
      */
-    public boolean isAvailable(Intent paramIntent) {
+    public boolean isAvailable(Intent intent) {
 
-        List localList = this.getPackageManager().
-                queryIntentActivities(paramIntent,
-                        PackageManager.MATCH_DEFAULT_ONLY);
-        return localList.size() > 0;
+        return getPackageManager().
+                queryIntentActivities(intent,
+                        PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
     }
 
-    private void openWebLink(String paramString) {
-        Log.e("openWebLink", "paramString:" + paramString);
+    private void openWebLink(String packageName) {
+        Log.e("openWebLink", "packageName:" + packageName);
         try {
             // Tries the store app first and falls back to the web listing when no app handles
             // market links.
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + paramString)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
 
-        } catch (ActivityNotFoundException localActivityNotFoundException) {
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + paramString)));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
 
     }
@@ -267,27 +263,25 @@ public class ResultActivity extends AppCompatActivity {
 
     private void shareImg() {
 
-        Uri imageUri = Uri.parse("android.resource://com.code2care.example.whatsappintegrationexample/drawable/mona");
-        Intent waIntent = new Intent(Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
         String shareBody = "https://play.google.com/store/apps/details?id=com.jwry.myphotos";
 
 
-        waIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 
-        waIntent.setType("text/plain");
+        shareIntent.setType("text/plain");
 
-        if (!TextUtils.isEmpty(compoundPath)) {
-            Uri pg = Uri.parse(compoundPath);
-            waIntent.setType("image/*");
-            waIntent.putExtra(Intent.EXTRA_STREAM, pg);
+        if (!TextUtils.isEmpty(imageUri)) {
+            shareIntent.setType("image/*");
+            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imageUri));
         }
 
         // Lets the receiving app read the image URI for the duration of the share.
-        waIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-        if (isAvailable(waIntent)) {
-            startActivity(Intent.createChooser(waIntent, "Share image using"));
+        if (isAvailable(shareIntent)) {
+            startActivity(Intent.createChooser(shareIntent, "Share image using"));
         } else {
             Toast.makeText(this, "There is no app availalbe for this task", Toast.LENGTH_SHORT).show();
         }

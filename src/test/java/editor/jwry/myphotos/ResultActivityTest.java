@@ -136,7 +136,7 @@ public class ResultActivityTest {
     public void onlineOneBannerFollowsTheScreenAndOfflineNone() {
         ActivityController<ResultActivity> controller = start(PHOTO);
         LinearLayout ads = controller.get().findViewById(R.id.linearAds);
-        controller.get().addBannnerAds();
+        controller.get().addBannerAds();
         assertEquals(1, ads.getChildCount());
         AdView banner = (AdView) ads.getChildAt(0);
         assertEquals(AdSize.LARGE_BANNER, banner.getAdSize());
