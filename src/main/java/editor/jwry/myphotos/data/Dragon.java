@@ -11,7 +11,7 @@ public class Dragon {
     /**
      * Overwritten on every getCategoryList call; it holds the last array read.
      */
-    static String[] mTestArray;
+    static String[] mCategoryArray;
 
     /**
      * Each getter builds a fresh list of numbered asset file names starting at 1, here bindi1.png
@@ -39,13 +39,13 @@ public class Dragon {
      * One entry per string in R.array.category, kept in resource order.
      */
     public static ArrayList<CategoryData> getCategoryList(Context context) {
-        mTestArray = context.getResources().getStringArray(R.array.category);
+        mCategoryArray = context.getResources().getStringArray(R.array.category);
         ArrayList<CategoryData> categoryDataArrayList = new ArrayList<CategoryData>();
-        for (int i = 0; i < mTestArray.length; i++) {
+        for (int i = 0; i < mCategoryArray.length; i++) {
             CategoryData categoryData = new CategoryData();
-            categoryData.setCat_name(mTestArray[i]);
+            categoryData.setCat_name(mCategoryArray[i]);
             // The image name is the category name plus ".xml", e.g. "crown" gives "crown.xml".
-            categoryData.setCat_image(mTestArray[i] + ".xml");
+            categoryData.setCat_image(mCategoryArray[i] + ".xml");
             categoryDataArrayList.add(categoryData);
         }
         return categoryDataArrayList;
